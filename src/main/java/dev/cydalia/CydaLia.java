@@ -1,6 +1,9 @@
 package dev.cydalia;
 
 import net.fabricmc.api.ModInitializer;
+import net.fabricmc.fabric.api.loot.v3.LootTableEvents;
+import net.minecraft.world.level.storage.loot.BuiltInLootTables;
+import net.minecraft.world.level.storage.loot.parameters.LootContextParams;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -14,6 +17,11 @@ public class CydaLia implements ModInitializer {
         // The loot table callback must be registered here, during initialization, before loot
         // tables are loaded.
         LootInjection.register();
+        LootTableEvents.MODIFY_DROPS.register((table, context, drops) -> {
+            if (table.is(BuiltInLootTables.FISHING)) {
+                FishingLootModifier.apply(context.getLevel(), drops, context.getOptionalParameter(LootContextParams.TOOL));
+            }
+        });
         LOGGER.info("Random Fishing initialized");
     }
 }
