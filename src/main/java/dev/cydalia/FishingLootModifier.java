@@ -32,15 +32,15 @@ public final class FishingLootModifier {
 
         final RegistryAccess access = level.registryAccess();
         final Holder<Enchantment> enchantment = ModEnchantments.holder(access, ModEnchantments.RANDOM_FISHING);
-        final int level0 = EnchantmentHelper.getItemEnchantmentLevel(enchantment, rod);
-        if (level0 <= 0) {
+        final int enchantmentLevel = EnchantmentHelper.getItemEnchantmentLevel(enchantment, rod);
+        if (enchantmentLevel <= 0) {
             return;
         }
 
         final RandomSource random = level.getRandom();
         // Each entry is replaced with chance level/100, capped at 1. Level 25 gives 25% per entry,
         // and level 100 or more replaces every entry.
-        final double replaceChance = Math.min(1.0D, level0 / 100.0D);
+        final double replaceChance = Math.min(1.0D, enchantmentLevel / 100.0D);
 
         for (int i = 0; i < loot.size(); i++) {
             if (random.nextDouble() >= replaceChance) {
@@ -52,7 +52,7 @@ public final class FishingLootModifier {
                 continue;
             }
 
-            // Each replaced entry has a 1% chance to raise the rod's level. level0 is not re-read,
+            // Each replaced entry has a 1% chance to raise the rod's level. enchantmentLevel is not re-read,
             // so a raise only affects later catches.
             if (random.nextFloat() < LEVEL_UP_CHANCE) {
                 incrementRodLevel(rod, enchantment);
@@ -60,8 +60,8 @@ public final class FishingLootModifier {
 
             // Uses the same level/100 ratio. Level 40 enchants about 40% of enchantable
             // replacements.
-            if (stack.isEnchantable() && random.nextFloat() < level0 / 100.0F) {
-                final int cost = enchantCost(level0);
+            if (stack.isEnchantable() && random.nextFloat() < enchantmentLevel / 100.0F) {
+                final int cost = enchantCost(enchantmentLevel);
                 stack = EnchantmentHelper.enchantItem(random, stack, cost, access, Optional.empty());
             }
 
