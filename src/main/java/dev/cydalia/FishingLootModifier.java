@@ -61,8 +61,7 @@ public final class FishingLootModifier {
             // Uses the same level/100 ratio. Level 40 enchants about 40% of enchantable
             // replacements.
             if (stack.isEnchantable() && random.nextFloat() < enchantmentLevel / 100.0F) {
-                final int cost = enchantCost(enchantmentLevel);
-                stack = EnchantmentHelper.enchantItem(random, stack, cost, access, Optional.empty());
+                stack = EnchantmentHelper.enchantItem(random, stack, enchantCost(enchantmentLevel), access, Optional.empty());
             }
 
             // The list keeps its size. Entries that are skipped or rolled empty keep their
@@ -94,8 +93,7 @@ public final class FishingLootModifier {
 
     private static void incrementRodLevel(final ItemStack rod, final Holder<Enchantment> enchantment) {
         EnchantmentHelper.updateEnchantments(rod, mutable -> {
-            final int current = mutable.getLevel(enchantment);
-            mutable.set(enchantment, Math.min(MAX_LEVEL, current + 1));
+            mutable.set(enchantment, Math.min(MAX_LEVEL, mutable.getLevel(enchantment) + 1));
         });
     }
 
