@@ -52,8 +52,8 @@ public final class FishingLootModifier {
                 continue;
             }
 
-            // Each replaced entry has a 1% chance to raise the rod's level. enchantmentLevel is not re-read,
-            // so a raise only affects later catches.
+            // Each replaced entry has a 1% chance to raise the rod's level. enchantmentLevel is not
+            // re-read, so a raise only affects later catches.
             if (random.nextFloat() < LEVEL_UP_CHANCE) {
                 incrementRodLevel(rod, enchantment);
             }
